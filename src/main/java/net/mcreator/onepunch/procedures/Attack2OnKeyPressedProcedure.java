@@ -65,7 +65,7 @@ public class Attack2OnKeyPressedProcedure {
 					// two ranges share an endpoint (for example yaw 10), the later check
 					// overwrites the earlier velocity.
 					private void run() {
-						if (entity.m_146908_() >= 170 && entity.m_146908_() >= -170) {
+						if (entity.m_146908_() >= 170 || entity.m_146908_() <= -170) {
 							entity.m_20256_(new Vec3(0, 5, -3));
 						}
 						if (entity.m_146908_() >= -170 && entity.m_146908_() <= -100) {

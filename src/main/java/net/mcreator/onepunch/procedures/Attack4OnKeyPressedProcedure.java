@@ -47,7 +47,7 @@ public class Attack4OnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(OnePunchModMobEffects.COOLDOWN_4.get(), 1000, 1, false, false));
 				// dash along the facing direction (by yaw sector), exploding and teleporting step by step
-				if (entity.m_146908_() >= 170) {
+				if (entity.m_146908_() >= 170 || entity.m_146908_() <= -170) {
 					// distance is raised before each use, so the 90 steps land 12, 14, ... up to
 					// 190 blocks from the origin.
 					distance = 10;
@@ -71,9 +71,8 @@ public class Attack4OnKeyPressedProcedure {
 						}
 					}
 				}
-				// The ranges share endpoints, so a yaw of exactly ±10, ±80, ±100 or 170 passes two
-				// checks and runs two dashes in turn, both from the same origin. A yaw below -170
-				// matches no range, and no dash occurs.
+				// The ranges share endpoints, so a yaw of exactly ±10, ±80, ±100 or ±170 passes two
+				// checks and runs two dashes in turn, both from the same origin.
 				if (entity.m_146908_() >= -170 && entity.m_146908_() <= -100) {
 					distance = 10;
 					for (int index1 = 0; index1 < 90; index1++) {

@@ -1,0 +1,66 @@
+package net.mcreator.onepunch.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.onepunch.OnePunchMod;
+import net.mcreator.onepunch.procedures.OpenKillsProcedure;
+import net.mcreator.onepunch.procedures.OpenPowers3Procedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by a Powers4Screen button. Button 0 (Next) opens Kills, button 1 (Back) opens Powers 3. The screen also runs handleButtonAction on the client with the same values.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Powers4ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public Powers4ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public Powers4ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(Powers4ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Powers4ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			OpenKillsProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenPowers3Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		OnePunchMod.addNetworkMessage(Powers4ButtonMessage.class, Powers4ButtonMessage::buffer, Powers4ButtonMessage::new, Powers4ButtonMessage::handler);
+	}
+}

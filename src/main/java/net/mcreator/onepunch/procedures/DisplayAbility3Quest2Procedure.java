@@ -1,0 +1,19 @@
+package net.mcreator.onepunch.procedures;
+
+import net.mcreator.onepunch.network.OnePunchModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true once SkeletonKillCount reaches 150, the goal on row 2 of the Powers 3 screen. A null
+ * entity yields false.
+ */
+public class DisplayAbility3Quest2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).SkeletonKillCount >= 150) {
+			return true;
+		}
+		return false;
+	}
+}

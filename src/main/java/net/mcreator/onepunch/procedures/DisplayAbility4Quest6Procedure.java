@@ -1,0 +1,19 @@
+package net.mcreator.onepunch.procedures;
+
+import net.mcreator.onepunch.network.OnePunchModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true once WitherKillCount reaches 1, the goal on row 6 of the Powers 4 screen. A null
+ * entity yields false.
+ */
+public class DisplayAbility4Quest6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).WitherKillCount >= 1) {
+			return true;
+		}
+		return false;
+	}
+}

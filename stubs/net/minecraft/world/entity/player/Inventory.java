@@ -1,0 +1,10 @@
+// Stand-in for the game's Inventory: only the player it belongs to.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		f_35978_ = player;
+	}
+}

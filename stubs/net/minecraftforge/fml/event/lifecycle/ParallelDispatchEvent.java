@@ -1,0 +1,10 @@
+// Stand-in for Forge: a setup event; the stand-in loads on one thread, so queued work runs at once.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}
