@@ -13,8 +13,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent when the X key is pressed. The server runs ShockwaveGenerationAttackProcedure for the sending player; the key
- * handler also runs pressAction on the client.
+ * Sent when the X key is pressed. The server runs ShockwaveGenerationAttackProcedure for the
+ * sending player; the key handler also runs pressAction on the client.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Attack1Message {

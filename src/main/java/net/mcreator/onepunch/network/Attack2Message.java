@@ -13,8 +13,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent when the C key is pressed. The server runs Attack2OnKeyPressedProcedure for the sending player; the key
- * handler also runs pressAction on the client.
+ * Sent when the C key is pressed. The server runs Attack2OnKeyPressedProcedure for the sending
+ * player; the key handler also runs pressAction on the client.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Attack2Message {

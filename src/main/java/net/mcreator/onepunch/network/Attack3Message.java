@@ -12,8 +12,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent when the V key is pressed. The server runs Attack3OnKeyPressedProcedure for the sending player; the key
- * handler also runs pressAction on the client.
+ * Sent when the V key is pressed. The server runs Attack3OnKeyPressedProcedure for the sending
+ * player; the key handler also runs pressAction on the client.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Attack3Message {

@@ -15,7 +15,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by a CheatScreen button. Buttons 0 to 3 unlock abilities 1 to 4. The screen also runs handleButtonAction on the client with the same values.
+ * Sent by a CheatScreen button. Buttons 0 to 3 unlock abilities 1 to 4. The screen also runs
+ * handleButtonAction on the client with the same values.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CheatButtonMessage {

@@ -12,8 +12,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent when the N key is pressed. The server runs HideAbilitiesOnKeyPressedProcedure for the sending player; the key
- * handler also runs pressAction on the client.
+ * Sent when the N key is pressed. The server runs HideAbilitiesOnKeyPressedProcedure for the
+ * sending player; the key handler also runs pressAction on the client.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class HideAbilitiesMessage {

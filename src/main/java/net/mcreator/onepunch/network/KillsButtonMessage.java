@@ -13,7 +13,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by a KillsScreen button. Button 0 (Back) opens Powers 4. The screen also runs handleButtonAction on the client with the same values.
+ * Sent by a KillsScreen button. Button 0 (Back) opens Powers 4. The screen also runs
+ * handleButtonAction on the client with the same values.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class KillsButtonMessage {

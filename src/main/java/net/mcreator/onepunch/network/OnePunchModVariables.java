@@ -29,7 +29,8 @@ import net.minecraftforge.network.PacketDistributor;
 
 /**
  * The player variables capability. The server's copy is saved with the player's data; each
- * syncPlayerVariables call sends the whole set to the client's copy, which the HUD and screens read.
+ * syncPlayerVariables call sends the whole set to the client's copy, which the HUD and screens
+ * read.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OnePunchModVariables {

@@ -14,7 +14,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by a Powers2Screen button. Button 0 (Next) opens Powers 3, button 1 (Back) opens Powers. The screen also runs handleButtonAction on the client with the same values.
+ * Sent by a Powers2Screen button. Button 0 (Next) opens Powers 3, button 1 (Back) opens Powers. The
+ * screen also runs handleButtonAction on the client with the same values.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Powers2ButtonMessage {

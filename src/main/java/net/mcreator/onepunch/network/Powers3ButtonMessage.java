@@ -14,7 +14,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by a Powers3Screen button. Button 0 (Next) opens Powers 4, button 1 (Back) opens Powers 2. The screen also runs handleButtonAction on the client with the same values.
+ * Sent by a Powers3Screen button. Button 0 (Next) opens Powers 4, button 1 (Back) opens Powers 2.
+ * The screen also runs handleButtonAction on the client with the same values.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Powers3ButtonMessage {

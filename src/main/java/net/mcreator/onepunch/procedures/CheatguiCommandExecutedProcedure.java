@@ -17,7 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the Unlock screen (CheatMenu) for the player who ran /abilitycheat, at that place. Only the server opens screens, so a call with the client's player does nothing.
+ * Opens the Unlock screen (CheatMenu) for the player who ran /abilitycheat, at that place. Only the
+ * server opens screens, so a call with the client's player does nothing.
  */
 public class CheatguiCommandExecutedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

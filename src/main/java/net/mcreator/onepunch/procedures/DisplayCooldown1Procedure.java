@@ -4,8 +4,7 @@ import net.mcreator.onepunch.network.OnePunchModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Returns true only when both HideAbilities and cooldownlogic1 are set. A null entity yields
- * false.
+ * Returns true only when both HideAbilities and cooldownlogic1 are set. A null entity yields false.
  */
 public class DisplayCooldown1Procedure {
 	public static boolean execute(Entity entity) {

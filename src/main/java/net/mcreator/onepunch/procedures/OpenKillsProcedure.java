@@ -17,7 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the Kills screen: Next on Powers 4. Only the server opens screens, so a call with the client's player does nothing.
+ * Opens the Kills screen: Next on Powers 4. Only the server opens screens, so a call with the
+ * client's player does nothing.
  */
 public class OpenKillsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -17,7 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the Powers 4 screen: Next on Powers 3, and Back on Kills. Only the server opens screens, so a call with the client's player does nothing.
+ * Opens the Powers 4 screen: Next on Powers 3, and Back on Kills. Only the server opens screens, so
+ * a call with the client's player does nothing.
  */
 public class OpenPowers4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

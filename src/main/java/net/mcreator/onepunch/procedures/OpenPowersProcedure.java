@@ -17,7 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the Powers screen: the I key, and Back on Powers 2. Only the server opens screens, so a call with the client's player does nothing.
+ * Opens the Powers screen: the I key, and Back on Powers 2. Only the server opens screens, so a
+ * call with the client's player does nothing.
  */
 public class OpenPowersProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

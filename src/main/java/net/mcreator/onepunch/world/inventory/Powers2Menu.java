@@ -11,8 +11,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 /**
- * Menu behind Powers2Screen. It has no slots; x, y and z are the block position sent when the screen
- * opens, which its button messages send back.
+ * Menu behind Powers2Screen. It has no slots; x, y and z are the block position sent when the
+ * screen opens, which its button messages send back.
  */
 public class Powers2Menu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();

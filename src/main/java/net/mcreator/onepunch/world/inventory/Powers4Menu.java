@@ -11,8 +11,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 /**
- * Menu behind Powers4Screen. It has no slots; x, y and z are the block position sent when the screen
- * opens, which its button messages send back.
+ * Menu behind Powers4Screen. It has no slots; x, y and z are the block position sent when the
+ * screen opens, which its button messages send back.
  */
 public class Powers4Menu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
