@@ -113,7 +113,7 @@ public class Attack2OnKeyPressedProcedure {
 								// This fires five power-10 explosions at one spot, 5 below y. It
 								// uses the x, y, z captured at the key press, not the entity's
 								// position 90 ticks later, and runs only on the server.
-								for (int index0 = 0; index0 < (int) (5); index0++) {
+								for (int index0 = 0; index0 < 5; index0++) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
 											_level.m_46511_(null, x, (y - 5), z, 10, Explosion.BlockInteraction.BREAK);
@@ -123,7 +123,7 @@ public class Attack2OnKeyPressedProcedure {
 								// would repeat on every tick after the wait.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 10);
+						}.start(world, 10);
 						{
 							boolean _setval = false;
 							entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -133,13 +133,13 @@ public class Attack2OnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 80);
+				}.start(world, 80);
 				// Both effects are applied at press time, not after the wait, so the 600-tick
 				// cooldown already counts down during the 80-tick wind-up.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 200, (int) 254, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 254, false, false));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(OnePunchModMobEffects.COOLDOWN_2.get(), (int) 600, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(OnePunchModMobEffects.COOLDOWN_2.get(), 600, 1, false, false));
 			}
 		} else if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).Ability2Lock == false) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -58,7 +58,7 @@ public class Attack4OnKeyPressedProcedure {
 						// An explosion is made only when the world is a Level whose m_5776_ is
 						// false. It has power 15, uses DESTROY and has no source entity.
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x, y, z - distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z - distance, 5, 0, 0, 0, 0);
 						{
@@ -78,7 +78,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index1 = 0; index1 < 90; index1++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x + distance, y, z - distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x + distance, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z - distance, 5, 0, 0, 0, 0);
 						{
@@ -94,7 +94,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index2 = 0; index2 < 90; index2++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x - distance, y, z - distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x - distance, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z - distance, 5, 0, 0, 0, 0);
 						{
@@ -110,7 +110,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index3 = 0; index3 < 90; index3++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x - distance, y, z + distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x - distance, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z + distance, 5, 0, 0, 0, 0);
 						{
@@ -126,7 +126,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index4 = 0; index4 < 90; index4++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x + distance, y, z + distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x + distance, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z + distance, 5, 0, 0, 0, 0);
 						{
@@ -142,7 +142,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index5 = 0; index5 < 90; index5++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x, y, z + distance, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z + distance, 5, 0, 0, 0, 0);
 						{
@@ -158,7 +158,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index6 = 0; index6 < 90; index6++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x - distance, y, z, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x - distance, y, z, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z, 5, 0, 0, 0, 0);
 						{
@@ -174,7 +174,7 @@ public class Attack4OnKeyPressedProcedure {
 					for (int index7 = 0; index7 < 90; index7++) {
 						distance = distance + 2;
 						if (world instanceof Level level && !level.m_5776_())
-							level.m_46511_(null, x + distance, y, z, (float) 15, Explosion.BlockInteraction.DESTROY);
+							level.m_46511_(null, x + distance, y, z, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z, 5, 0, 0, 0, 0);
 						{

@@ -68,7 +68,7 @@ public class OnPlayerTickUpdateProcedure {
 		// While JumpWait is set, every tick runs 10 rounds of four calls, each asking for 5
 		// particles. That is 200 particles at y + 0.3, emitted only on a ServerLevel.
 		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).JumpWait) {
-			for (int index0 = 0; index0 < (int) (10); index0++) {
+			for (int index0 = 0; index0 < 10; index0++) {
 				if (world instanceof ServerLevel serverLevel)
 					serverLevel.m_8767_(ParticleTypes.f_123796_, x, (y + 0.3), z, 5, 0.1, 0, 0, 0);
 				if (world instanceof ServerLevel serverLevel)

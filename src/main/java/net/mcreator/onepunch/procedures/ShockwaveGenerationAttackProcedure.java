@@ -42,7 +42,7 @@ public class ShockwaveGenerationAttackProcedure {
 					// an endpoint fires two lines, and together the ranges cover -180 to 180 with
 					// no gap.
 					further = 10;
-					for (int index0 = 0; index0 < (int) (90); index0++) {
+					for (int index0 = 0; index0 < 90; index0++) {
 						// further is raised before use, so blasts run from 12 to 190 blocks out in
 						// steps of 2. That gives 90 explosions of power 15 per line.
 						further = further + 2;
@@ -56,7 +56,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() >= -170 && entity.m_146908_() <= -100) {
 					further = 10;
-					for (int index1 = 0; index1 < (int) (90); index1++) {
+					for (int index1 = 0; index1 < 90; index1++) {
 						further = further + 2;
 						// Diagonal lines offset both axes by further, so the last blast sits about
 						// 190 × 1.41 ≈ 269 blocks away.
@@ -68,7 +68,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() <= 170 && entity.m_146908_() >= 100) {
 					further = 10;
-					for (int index2 = 0; index2 < (int) (90); index2++) {
+					for (int index2 = 0; index2 < 90; index2++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, (x - further), y, (z - further), 15, Explosion.BlockInteraction.DESTROY);
@@ -78,7 +78,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() <= 80 && entity.m_146908_() >= 10) {
 					further = 10;
-					for (int index3 = 0; index3 < (int) (90); index3++) {
+					for (int index3 = 0; index3 < 90; index3++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, (x - further), y, (z + further), 15, Explosion.BlockInteraction.DESTROY);
@@ -88,7 +88,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() >= -80 && entity.m_146908_() <= -10) {
 					further = 10;
-					for (int index4 = 0; index4 < (int) (90); index4++) {
+					for (int index4 = 0; index4 < 90; index4++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, (x + further), y, (z + further), 15, Explosion.BlockInteraction.DESTROY);
@@ -98,7 +98,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() >= -10 && entity.m_146908_() <= 10) {
 					further = 10;
-					for (int index5 = 0; index5 < (int) (90); index5++) {
+					for (int index5 = 0; index5 < 90; index5++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, x, y, (z + further), 15, Explosion.BlockInteraction.DESTROY);
@@ -108,7 +108,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() >= 80 && entity.m_146908_() <= 100) {
 					further = 10;
-					for (int index6 = 0; index6 < (int) (90); index6++) {
+					for (int index6 = 0; index6 < 90; index6++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, (x - further), y, z, 15, Explosion.BlockInteraction.DESTROY);
@@ -118,7 +118,7 @@ public class ShockwaveGenerationAttackProcedure {
 				}
 				if (entity.m_146908_() >= -100 && entity.m_146908_() <= -80) {
 					further = 10;
-					for (int index7 = 0; index7 < (int) (90); index7++) {
+					for (int index7 = 0; index7 < 90; index7++) {
 						further = further + 2;
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_46511_(null, (x + further), y, z, 15, Explosion.BlockInteraction.DESTROY);
