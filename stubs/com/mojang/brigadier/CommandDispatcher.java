@@ -35,6 +35,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node == null || node.getCommand() == null)
 			throw new IllegalArgumentException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, input));
+		return node.getCommand().run(new CommandContext<>(source));
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for the game's client: its player, open screen, HUD, font and keyboard.
+// Stand-in for the game's client: its player, open screen, font and keyboard.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.player.LocalPlayer;
@@ -13,7 +12,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Screen f_91080_;
 	public LocalPlayer f_91074_;
-	public final Gui f_91065_ = new Gui();
 	public final Font f_91062_ = new Font();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	private final Window window = new Window();

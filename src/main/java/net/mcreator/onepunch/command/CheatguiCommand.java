@@ -3,9 +3,6 @@ package net.mcreator.onepunch.command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Arrays;
-import java.util.HashMap;
-
 import net.mcreator.onepunch.procedures.CheatguiCommandExecutedProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -33,15 +30,6 @@ public class CheatguiCommand {
 		Entity entity = ctx.getSource().m_81373_();
 		if (entity == null)
 			entity = FakePlayerFactory.getMinecraft(world);
-		HashMap<String, String> cmdparams = new HashMap<>();
-		int[] index = {-1};
-		Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
-			if (index[0] < 0) {
-			} else {
-				cmdparams.put(Integer.toString(index[0]), param);
-			}
-			index[0]++;
-		});
 		CheatguiCommandExecutedProcedure.execute(world, x, y, z, entity);
 		return 0;
 	}

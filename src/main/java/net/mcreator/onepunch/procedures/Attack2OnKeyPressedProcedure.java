@@ -24,22 +24,18 @@ public class Attack2OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double further = 0;
 		// Ability2Lock must be true to use the ability. If the capability is missing, reads fall
 		// back to a fresh PlayerVariables and the ifPresent writes are skipped.
 		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).Ability2Lock == true) {
 			// While cooldownlogic2 is true, the press does nothing and shows no message.
 			if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).cooldownlogic2 == true) {
 			} else {
-				{
-					// JumpWait stays true through the 80-tick wind-up and is cleared in the same
-					// tick as the launch.
-					boolean _setval = true;
-					entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.JumpWait = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// JumpWait stays true through the 80-tick wind-up and is cleared in the same
+				// tick as the launch.
+				entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.JumpWait = true;
+					capability.syncPlayerVariables(entity);
+				});
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -124,13 +120,10 @@ public class Attack2OnKeyPressedProcedure {
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}.start(world, 10);
-						{
-							boolean _setval = false;
-							entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.JumpWait = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.JumpWait = false;
+							capability.syncPlayerVariables(entity);
+						});
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 80);

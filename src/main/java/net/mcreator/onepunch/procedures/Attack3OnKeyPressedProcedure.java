@@ -12,7 +12,6 @@ public class Attack3OnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double further = 0;
 		// Ability3Lock must be true to use the ability. When it is false, the only result is the
 		// "Ability Locked" message.
 		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).Ability3Lock == true) {
@@ -20,28 +19,22 @@ public class Attack3OnKeyPressedProcedure {
 			if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).cooldownlogic3 == true) {
 			} else {
 				if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).Ability3Active == true) {
-					{
-						// If the capability is missing, this write is skipped but the message
-						// below still shows, so the displayed state can differ from the stored
-						// one.
-						boolean _setval = false;
-						entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Ability3Active = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// If the capability is missing, this write is skipped but the message
+					// below still shows, so the displayed state can differ from the stored
+					// one.
+					entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Ability3Active = false;
+						capability.syncPlayerVariables(entity);
+					});
 					// Messages are sent only on the server side. The true argument shows them on
 					// the action bar rather than in chat.
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Ability 3: Off"), (true));
 				} else if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).Ability3Active == false) {
-					{
-						boolean _setval = true;
-						entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Ability3Active = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Ability3Active = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Ability 3: On"), (true));
 				}

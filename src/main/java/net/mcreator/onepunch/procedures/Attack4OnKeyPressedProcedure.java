@@ -61,14 +61,11 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z - distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x, y, z - distance);
-							// A ServerPlayer is also moved through f_8906_, keeping its current
-							// yaw and pitch.
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x, y, z - distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x, y, z - distance);
+						// A ServerPlayer is also moved through f_8906_, keeping its current
+						// yaw and pitch.
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, y, z - distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				// The ranges share endpoints, so a yaw of exactly ±10, ±80, ±100 or ±170 passes two
@@ -81,12 +78,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x + distance, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z - distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x + distance, y, z - distance);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x + distance, y, z - distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x + distance, y, z - distance);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x + distance, y, z - distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() <= 170 && entity.m_146908_() >= 100) {
@@ -97,12 +91,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x - distance, y, z - distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z - distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x - distance, y, z - distance);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x - distance, y, z - distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x - distance, y, z - distance);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x - distance, y, z - distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() <= 80 && entity.m_146908_() >= 10) {
@@ -113,12 +104,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x - distance, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z + distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x - distance, y, z + distance);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x - distance, y, z + distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x - distance, y, z + distance);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x - distance, y, z + distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() >= -80 && entity.m_146908_() <= -10) {
@@ -129,12 +117,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x + distance, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z + distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x + distance, y, z + distance);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x + distance, y, z + distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x + distance, y, z + distance);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x + distance, y, z + distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() >= -10 && entity.m_146908_() <= 10) {
@@ -145,12 +130,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x, y, z + distance, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z + distance, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x, y, z + distance);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x, y, z + distance, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x, y, z + distance);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x, y, z + distance, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() >= 80 && entity.m_146908_() <= 100) {
@@ -161,12 +143,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x - distance, y, z, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x - distance, y, z, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x - distance, y, z);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x - distance, y, z, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x - distance, y, z);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x - distance, y, z, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 				if (entity.m_146908_() >= -100 && entity.m_146908_() <= -80) {
@@ -177,12 +156,9 @@ public class Attack4OnKeyPressedProcedure {
 							level.m_46511_(null, x + distance, y, z, 15, Explosion.BlockInteraction.DESTROY);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x + distance, y, z, 5, 0, 0, 0, 0);
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(x + distance, y, z);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(x + distance, y, z, _ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(x + distance, y, z);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(x + distance, y, z, entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			}

@@ -12,16 +12,14 @@ public class HideAbilitiesOnKeyPressedProcedure {
 			return;
 		// If the entity lacks the capability, ifPresent writes nothing, so the call has no effect.
 		if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).HideAbilities) {
-			boolean _setval = false;
 			entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.HideAbilities = _setval;
+				capability.HideAbilities = false;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			if ((entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchModVariables.PlayerVariables())).HideAbilities == false) {
-				boolean _setval = true;
 				entity.getCapability(OnePunchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.HideAbilities = _setval;
+					capability.HideAbilities = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

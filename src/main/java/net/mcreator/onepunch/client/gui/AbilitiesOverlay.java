@@ -18,7 +18,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -42,19 +41,9 @@ public class AbilitiesOverlay {
 			// half of w and h. Integer division truncates, so a width of 427 gives posX = 213.
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			// entity may be null here. It is passed unchanged to each Display procedure, which
 			// decides whether its element is drawn.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			// m_69458_ is called with false here and with true at the end. Any new draw has to sit
 			// between the two, or it runs with the other setting.
 			RenderSystem.m_69465_();
@@ -73,42 +62,34 @@ public class AbilitiesOverlay {
 				// This is slot 1 of 4. Ability icons are 32x32 at posY+59, at x offsets -198,
 				// -144, +112 and +171. Their 16x16 key icons sit below, at posY+93 or posY+95.
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/1st_one_punch_ability.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 198, posY + 59, 0, 0, 32, 32, 32, 32);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/x.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 190, posY + 93, 0, 0, 16, 16, 16, 16);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/2nd_one_punch_ability.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 144, posY + 59, 0, 0, 32, 32, 32, 32);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/c.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 137, posY + 93, 0, 0, 16, 16, 16, 16);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/3rd_one_punch_ability.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 112, posY + 59, 0, 0, 32, 32, 32, 32);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/v.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 121, posY + 95, 0, 0, 16, 16, 16, 16);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/4th_one_punch_ability.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 171, posY + 59, 0, 0, 32, 32, 32, 32);
 			}
 			if (DisplayHideProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/b.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 180, posY + 95, 0, 0, 16, 16, 16, 16);
 			}
 			// Cooldowns are drawn at posY+71 and cast to int, which truncates any fraction. If the
@@ -138,22 +119,18 @@ public class AbilitiesOverlay {
 			// +117.
 			if (Display3LockProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/lock.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 117, posY + 64, 0, 0, 22, 22, 22, 22);
 			}
 			if (Display4LockProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/lock.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX + 176, posY + 64, 0, 0, 22, 22, 22, 22);
 			}
 			if (Display2LockProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/lock.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 139, posY + 63, 0, 0, 22, 22, 22, 22);
 			}
 			if (Display1LockProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("one_punch:textures/lock.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 193, posY + 63, 0, 0, 22, 22, 22, 22);
 			}
 			// Calls with the opposite arguments to the setup above, so later overlay rendering
