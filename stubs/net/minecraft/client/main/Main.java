@@ -3,6 +3,8 @@
 // actions, printing what came of each. README.md lists the lines it takes.
 package net.minecraft.client.main;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -84,7 +86,7 @@ public class Main {
 		try {
 			switch (words[0]) {
 				case "key" -> key(Character.toUpperCase(rest.charAt(0)));
-				case "esc" -> key(256);
+				case "esc" -> key(GLFW.GLFW_KEY_ESCAPE);
 				case "click" -> click(rest);
 				case "yaw" -> yaw(Float.parseFloat(rest));
 				case "kill" -> kill(rest.split("\\s+"));
@@ -127,7 +129,7 @@ public class Main {
 	private static void key(int code) {
 		if (Minecraft.m_91087_().f_91080_ != null)
 			Minecraft.m_91087_().f_91080_.m_7933_(code, 0, 0);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(code, 1));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(code, GLFW.GLFW_PRESS));
 	}
 
 	private static void click(String label) {

@@ -42,27 +42,27 @@ public class OnePunchModKeyMappings {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				if (event.getKey() == ATTACK_1.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ATTACK_1.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new Attack1Message(0, 0));
 					Attack1Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == ATTACK_2.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ATTACK_2.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new Attack2Message(0, 0));
 					Attack2Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == ATTACK_3.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ATTACK_3.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new Attack3Message(0, 0));
 					Attack3Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == ATTACK_4.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ATTACK_4.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new Attack4Message(0, 0));
 					Attack4Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == HIDE_ABILITIES.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == HIDE_ABILITIES.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new HideAbilitiesMessage(0, 0));
 					HideAbilitiesMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == POWER.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == POWER.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					OnePunchMod.PACKET_HANDLER.sendToServer(new PowerMessage(0, 0));
 					PowerMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

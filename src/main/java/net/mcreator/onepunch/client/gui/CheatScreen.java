@@ -1,5 +1,7 @@
 package net.mcreator.onepunch.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -59,9 +61,9 @@ public class CheatScreen extends AbstractContainerScreen<CheatMenu> {
 	}
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// For key 256, m_6915_ is called on the player and true is returned, so super never
+		// For Escape, m_6915_ is called on the player and true is returned, so super never
 		// handles that key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

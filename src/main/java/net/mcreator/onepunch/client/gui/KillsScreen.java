@@ -1,5 +1,7 @@
 package net.mcreator.onepunch.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -59,9 +61,9 @@ public class KillsScreen extends AbstractContainerScreen<KillsMenu> {
 	}
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 goes to m_6915_ on the player and is reported as handled, so super never sees
+		// Escape goes to m_6915_ on the player and is reported as handled, so super never sees
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

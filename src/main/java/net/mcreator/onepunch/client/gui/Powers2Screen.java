@@ -1,5 +1,7 @@
 package net.mcreator.onepunch.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -95,8 +97,8 @@ public class Powers2Screen extends AbstractContainerScreen<Powers2Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and never reaches super.
-		if (key == 256) {
+		// Escape is consumed here and never reaches super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

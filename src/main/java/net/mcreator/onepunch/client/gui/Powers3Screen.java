@@ -1,5 +1,7 @@
 package net.mcreator.onepunch.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -98,8 +100,8 @@ public class Powers3Screen extends AbstractContainerScreen<Powers3Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Only key code 256 stops here with true. Every other key goes to super.
-		if (key == 256) {
+		// Only Escape stops here with true. Every other key goes to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

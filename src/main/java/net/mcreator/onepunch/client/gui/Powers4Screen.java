@@ -1,5 +1,7 @@
 package net.mcreator.onepunch.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -106,8 +108,8 @@ public class Powers4Screen extends AbstractContainerScreen<Powers4Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and not forwarded. The return of true marks it consumed.
-		if (key == 256) {
+		// Escape is handled here and not forwarded. The return of true marks it consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
