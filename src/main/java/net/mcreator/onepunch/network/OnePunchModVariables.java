@@ -176,8 +176,8 @@ public class OnePunchModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			Ability1Lock = nbt.m_128471_("Ability1Lock");
 			Ability2Lock = nbt.m_128471_("Ability2Lock");
 			Ability3Lock = nbt.m_128471_("Ability3Lock");
