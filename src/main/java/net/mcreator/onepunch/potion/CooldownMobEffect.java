@@ -4,8 +4,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.function.Consumer;
 
-import net.mcreator.onepunch.procedures.CooldownActiveTickConditionProcedure;
 import net.mcreator.onepunch.procedures.CooldownEffectExpiresProcedure;
+import net.mcreator.onepunch.procedures.CooldownOnEffectActiveTickProcedure;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
 import net.minecraft.world.effect.MobEffect;
@@ -34,7 +34,7 @@ public class CooldownMobEffect extends MobEffect {
 	 */
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		CooldownActiveTickConditionProcedure.execute(entity);
+		CooldownOnEffectActiveTickProcedure.execute(entity);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import net.mcreator.onepunch.network.OnePunchModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Clears cooldownlogic1, which CooldownActiveTickConditionProcedure sets. If the capability is
+ * Clears cooldownlogic1, which CooldownOnEffectActiveTickProcedure sets. If the capability is
  * absent, nothing changes.
  */
 public class CooldownEffectExpiresProcedure {

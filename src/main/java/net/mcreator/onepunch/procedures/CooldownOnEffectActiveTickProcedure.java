@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
  * Sets cooldownlogic1 to true and syncs it, as the Cooldown2 to 4 tick procedures do for their
  * flags.
  */
-public class CooldownActiveTickConditionProcedure {
+public class CooldownOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
